@@ -1,0 +1,7 @@
+package org.elvito.mediator.api;
+
+/**
+ * Marker for a request with no result; its handlers return Void.
+ */
+public interface Event extends Request {
+}

@@ -1,0 +1,7 @@
+package org.elvito.mediator.api;
+
+/**
+ * Common root marker shared by commands, queries and events.
+ */
+public interface Request {
+}
