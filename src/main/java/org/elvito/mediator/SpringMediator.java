@@ -50,14 +50,14 @@ class SpringMediator implements Mediator, CommandDispatcher, QueryDispatcher, Ev
         handlers(EventHandler.class, event).forEach(handler -> handler.handle(event));
     }
 
-    private Object handleOnce(Class<? extends RequestHandler> type, Object request) {
+    private Object handleOnce(Class<?> type, Object request) {
         return handlers(type, request).findFirst()
                 .orElseThrow(() -> new MediatorException("No handler for " + request.getClass().getName()))
                 .handle(request);
     }
 
-    private Stream<? extends RequestHandler> handlers(Class<? extends RequestHandler> type, Object request) {
-        return context.getBeansOfType(type).values().stream()
+    private Stream<RequestHandler> handlers(Class<?> type, Object request) {
+        return context.getBeansOfType(type).values().stream().map(RequestHandler.class::cast)
                 .filter(handler -> ResolvableType.forClass(RequestHandler.class, handler.getClass())
                         .resolveGeneric(0) == request.getClass());
     }
